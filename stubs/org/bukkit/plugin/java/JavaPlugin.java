@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base.
+// Stand-in for Bukkit's plugin base and the server, whose part is move() and main().
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -6,7 +6,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.bukkit.Material;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.*;
 
 public abstract class JavaPlugin {
 	public abstract void onEnable();
@@ -51,5 +53,21 @@ public abstract class JavaPlugin {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	public static boolean move(String... args) throws Exception {
+		JavaPlugin plugin = new eu.j3h.LP.Main();
+		plugin.onEnable();
+		BlockPistonExtendEvent event = args[0].equals("retract") ? new BlockPistonRetractEvent() : new BlockPistonExtendEvent();
+		for (int i = 1; i < args.length; i++) {
+			Material type = Material.valueOf(args[i]);
+			event.blocks.add(() -> type);
+		}
+		plugin.getClass().getMethod("onPiston", event.getClass()).invoke(plugin, event);
+		return event.cancelled;
+	}
+
+	public static void main(String[] args) throws Exception {
+		System.out.println(move(args) ? "cancelled" : "moved");
 	}
 }
